@@ -67,7 +67,7 @@ public class AlteredEmberEntity extends WickModElements.ModElement {
 	 * Fire-immune CREATURE with a 0.5 wide, 0.9 tall hitbox; the client factory lets Forge spawn
 	 * packets rebuild it on the client.
 	 */
-	public static EntityType entity = (EntityType) EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.CREATURE)
+	public static EntityType entity = (EntityType) EntityType.Builder.func_220322_a((EntityType.IFactory<CustomEntity>) CustomEntity::new, EntityClassification.CREATURE)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220320_c()
 			.func_220321_a(0.5f, 0.9f).func_206830_a("altered_ember").setRegistryName("altered_ember");
 

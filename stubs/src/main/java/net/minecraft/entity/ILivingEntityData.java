@@ -1,0 +1,5 @@
+// Stand-in for the Minecraft host.
+package net.minecraft.entity;
+
+public interface ILivingEntityData {
+}

@@ -1,0 +1,12 @@
+// Stand-in for the Minecraft host.
+package net.minecraft.entity.player;
+
+import net.minecraft.entity.EntityType;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.world.World;
+
+public class PlayerEntity extends LivingEntity {
+	public PlayerEntity(World world) {
+		super(EntityType.field_200729_aH, world);
+	}
+}

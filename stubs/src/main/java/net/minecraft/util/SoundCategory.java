@@ -1,0 +1,6 @@
+// Stand-in for the Minecraft host.
+package net.minecraft.util;
+
+public enum SoundCategory {
+	HOSTILE, NEUTRAL
+}
