@@ -15,6 +15,7 @@ public class MonsterEntity extends CreatureEntity {
 		super(type, world);
 	}
 
+	// The stand-in keeps no light or difficulty, so every place qualifies.
 	public static boolean func_223324_d(EntityType<? extends MonsterEntity> type, ServerWorld world, SpawnReason reason, BlockPos pos, Random random) {
 		return true;
 	}
