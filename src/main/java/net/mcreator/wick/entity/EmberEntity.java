@@ -15,7 +15,6 @@ import net.minecraft.entity.CreatureAttribute;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
-import net.minecraft.entity.ILivingEntityData;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.MobEntity;
 import net.minecraft.entity.SpawnReason;
@@ -38,7 +37,6 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.SpawnEggItem;
 import net.minecraft.item.crafting.Ingredient;
-import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.network.IPacket;
 import net.minecraft.util.ActionResultType;
 import net.minecraft.util.DamageSource;
@@ -63,10 +61,10 @@ public class EmberEntity extends WickModElements.ModElement {
 	 * Built once and shared. Both CustomEntity constructors resolve to this type, and the client
 	 * factory goes through the packet constructor, so both sides build the same class.
 	 */
-	public static EntityType entity = (EntityType.Builder.func_220322_a((EntityType.IFactory<CustomEntity>) CustomEntity::new, EntityClassification.CREATURE)
+	public static EntityType entity = EntityType.Builder.func_220322_a((EntityType.IFactory<CustomEntity>) CustomEntity::new, EntityClassification.CREATURE)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 			.setCustomClientFactory(CustomEntity::new).func_220320_c().func_220321_a(0.5f, 0.9f).func_206830_a("ember")
-			.setRegistryName("ember"));
+			.setRegistryName("ember");
 	/**
 	 * The renderer and attribute handlers are registered on the mod bus here, so they are in place
 	 * before that bus posts their events.
@@ -128,7 +126,7 @@ public class EmberEntity extends WickModElements.ModElement {
 		protected void func_184651_r() {
 			super.func_184651_r();
 			this.field_70714_bg.func_75776_a(1, new TemptGoal(this, 1.0, Ingredient.func_199804_a(ActivatedBlazeRodItem.block), false));
-			this.field_70714_bg.func_75776_a(2, new LookAtGoal(this, MonsterEntity.class, (float) 10) {
+			this.field_70714_bg.func_75776_a(2, new LookAtGoal(this, MonsterEntity.class, 10) {
 				@Override
 				public boolean func_75250_a() {
 					// Because of &&, EmberFloatProcedure runs only when the base check passes. It
@@ -139,7 +137,7 @@ public class EmberEntity extends WickModElements.ModElement {
 									.collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll));
 				}
 			});
-			this.field_70714_bg.func_75776_a(3, new FollowOwnerGoal(this, 1.0, (float) 12, (float) 2, false));
+			this.field_70714_bg.func_75776_a(3, new FollowOwnerGoal(this, 1.0, 12, 2, false));
 			this.field_70714_bg.func_75776_a(4, new OwnerHurtTargetGoal(this));
 			this.field_70714_bg.func_75776_a(5, new OwnerHurtByTargetGoal(this));
 			this.field_70714_bg.func_75776_a(6, new MeleeAttackGoal(this, 1.2, false) {
@@ -150,7 +148,7 @@ public class EmberEntity extends WickModElements.ModElement {
 					return 4.0 + entity.func_213311_cf() * entity.func_213311_cf();
 				}
 			});
-			this.field_70715_bh.func_75776_a(7, (new HurtByTargetGoal(this)).func_220794_a(new Class[0]));
+			this.field_70715_bh.func_75776_a(7, new HurtByTargetGoal(this).func_220794_a());
 			this.field_70714_bg.func_75776_a(8, new WaterAvoidingRandomWalkingGoal(this, 0.8));
 			this.field_70714_bg.func_75776_a(9, new LookRandomlyGoal(this));
 			this.field_70714_bg.func_75776_a(10, new SwimGoal(this));
@@ -168,17 +166,17 @@ public class EmberEntity extends WickModElements.ModElement {
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("wick:ember_idle"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("wick:ember_idle"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("wick:ember_hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("wick:ember_hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("wick:ember_death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("wick:ember_death"));
 		}
 
 		/**
@@ -273,8 +271,7 @@ public class EmberEntity extends WickModElements.ModElement {
 			// The offspring is created from the static type, and the ageable argument is ignored.
 			// The cast relies on that type building CustomEntity.
 			CustomEntity retval = (CustomEntity) entity.func_200721_a(serverWorld);
-			retval.func_213386_a(serverWorld, serverWorld.func_175649_E(new BlockPos(retval.func_233580_cy_())), SpawnReason.BREEDING,
-					(ILivingEntityData) null, (CompoundNBT) null);
+			retval.func_213386_a(serverWorld, serverWorld.func_175649_E(new BlockPos(retval.func_233580_cy_())), SpawnReason.BREEDING, null, null);
 			return retval;
 		}
 

@@ -56,10 +56,10 @@ public class GoostEntity extends WickModElements.ModElement {
 	/**
 	 * Classed as MONSTER, 0.4 by 0.4.
 	 */
-	public static EntityType entity = (EntityType.Builder.func_220322_a((EntityType.IFactory<CustomEntity>) CustomEntity::new, EntityClassification.MONSTER)
+	public static EntityType entity = EntityType.Builder.func_220322_a((EntityType.IFactory<CustomEntity>) CustomEntity::new, EntityClassification.MONSTER)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 			.setCustomClientFactory(CustomEntity::new).func_220320_c().func_220321_a(0.4f, 0.4f).func_206830_a("goost")
-			.setRegistryName("goost"));
+			.setRegistryName("goost");
 	public GoostEntity(WickModElements instance) {
 		super(instance, 94);
 		FMLJavaModLoadingContext.get().getModEventBus().register(new GoostRenderer.ModelRegisterHandler());
@@ -123,7 +123,7 @@ public class GoostEntity extends WickModElements.ModElement {
 			func_94061_f(false);
 			// Assigned after super, so these replace the default controller and navigator for
 			// every instance, client ones included.
-			this.field_70765_h = new FlyingMovementController(this, (int) 10, true);
+			this.field_70765_h = new FlyingMovementController(this, 10, true);
 			this.field_70699_by = new FlyingPathNavigator(this, this.field_70170_p);
 		}
 
@@ -160,17 +160,17 @@ public class GoostEntity extends WickModElements.ModElement {
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("wick:goost_idle"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("wick:goost_idle"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("wick:goost_hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("wick:goost_hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("wick:goost_death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("wick:goost_death"));
 		}
 
 		/**

@@ -21,10 +21,10 @@ public class BlazeryHelmetHelmetTickEventProcedure {
 		Entity entity = (Entity) dependencies.get("entity");
 		if (entity.func_180799_ab() || entity.func_70027_ad()) {
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76420_g, (int) 5, (int) 0));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76420_g, 5, 0));
 		} else if (!entity.func_180799_ab() && !entity.func_70027_ad()) {
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76426_n, (int) 400, (int) 0, (true), (false)));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76426_n, 400, 0, true, false));
 		}
 	}
 

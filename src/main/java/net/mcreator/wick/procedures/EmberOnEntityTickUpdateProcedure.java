@@ -19,7 +19,7 @@ public class EmberOnEntityTickUpdateProcedure {
 		Entity entity = (Entity) dependencies.get("entity");
 		// Lava and fire feed the ember, which regenerates while in them.
 		if ((entity.func_180799_ab() || entity.func_70027_ad()) && entity instanceof LivingEntity) {
-			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76428_l, (int) 20, (int) 0));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76428_l, 20, 0));
 		}
 	}
 
