@@ -12,7 +12,6 @@ import net.mcreator.wick.procedures.AlteredEmberOnEntityTickUpdateProcedure;
 import net.mcreator.wick.procedures.EmberFloatProcedure;
 import net.minecraft.entity.AgeableEntity;
 import net.minecraft.entity.CreatureAttribute;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
@@ -138,12 +137,8 @@ public class AlteredEmberEntity extends WickModElements.ModElement {
 			this.field_70714_bg.func_75776_a(2, new LookAtGoal(this, MonsterEntity.class, 10) {
 				@Override
 				public boolean func_75250_a() {
-					double x = CustomEntity.this.func_226277_ct_();
-					double y = CustomEntity.this.func_226278_cu_();
-					double z = CustomEntity.this.func_226281_cx_();
-					Entity entity = CustomEntity.this;
 					return super.func_75250_a() && EmberFloatProcedure.executeProcedure(Stream
-							.of(new AbstractMap.SimpleEntry<>("entity", entity)).collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll));
+							.of(new AbstractMap.SimpleEntry<>("entity", CustomEntity.this)).collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll));
 				}
 			});
 			this.field_70714_bg.func_75776_a(3, new FollowOwnerGoal(this, 1, 12, 2, false));
@@ -274,12 +269,8 @@ public class AlteredEmberEntity extends WickModElements.ModElement {
 		@Override
 		public void func_70030_z() {
 			super.func_70030_z();
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			Entity entity = this;
 			AlteredEmberOnEntityTickUpdateProcedure
-					.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("entity", entity))
+					.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("entity", this))
 							.collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll));
 		}
 

@@ -12,7 +12,6 @@ import net.mcreator.wick.procedures.EmberFloatProcedure;
 import net.mcreator.wick.procedures.EmberOnEntityTickUpdateProcedure;
 import net.minecraft.entity.AgeableEntity;
 import net.minecraft.entity.CreatureAttribute;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
@@ -131,9 +130,8 @@ public class EmberEntity extends WickModElements.ModElement {
 				public boolean func_75250_a() {
 					// Because of &&, EmberFloatProcedure runs only when the base check passes. It
 					// receives a one-entry map keyed "entity" that holds this Ember.
-					final Entity entity = CustomEntity.this;
 					return super.func_75250_a() && EmberFloatProcedure
-							.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("entity", entity))
+							.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("entity", CustomEntity.this))
 									.collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll));
 				}
 			});
@@ -259,10 +257,9 @@ public class EmberEntity extends WickModElements.ModElement {
 		@Override
 		public void func_70030_z() {
 			super.func_70030_z();
-			final Entity entity = this;
 			// Runs after super on every call and receives only this entity under "entity".
 			EmberOnEntityTickUpdateProcedure
-					.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("entity", entity))
+					.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("entity", this))
 							.collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll));
 		}
 

@@ -12,7 +12,6 @@ import net.mcreator.wick.procedures.GoostPlayerCollidesWithThisEntityProcedure;
 import net.minecraft.block.BlockState;
 import net.minecraft.entity.CreatureAttribute;
 import net.minecraft.entity.CreatureEntity;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntitySpawnPlacementRegistry;
 import net.minecraft.entity.EntityType;
@@ -184,7 +183,6 @@ public class GoostEntity extends WickModElements.ModElement {
 		@Override
 		public void func_70100_b_(PlayerEntity sourceentity) {
 			super.func_70100_b_(sourceentity);
-			final Entity entity = this;
 			// The coordinates are read when the collision happens and passed together with the
 			// world and the colliding player.
 			double x = this.func_226277_ct_();
