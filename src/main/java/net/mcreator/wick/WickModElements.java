@@ -30,8 +30,10 @@ public class WickModElements {
 	public WickModElements() {
 		// The idle, hurt and death sounds that the Auferno, Ember and Goost entities read.
 		for (String mob : new String[]{"auferno", "ember", "goost"})
-			for (String sound : new String[]{"idle", "hurt", "death"})
-				sounds.put(new ResourceLocation("wick", mob + "_" + sound), new SoundEvent(new ResourceLocation("wick", mob + "_" + sound)));
+			for (String sound : new String[]{"idle", "hurt", "death"}) {
+				ResourceLocation name = new ResourceLocation("wick", mob + "_" + sound);
+				sounds.put(name, new SoundEvent(name));
+			}
 		try {
 			for (ModFileScanData modFileInfo : ModList.get().getAllScanData())
 				for (ModFileScanData.AnnotationData annotationData : modFileInfo.getAnnotations()) {
